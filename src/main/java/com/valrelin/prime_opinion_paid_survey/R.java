@@ -98,6 +98,10 @@ public final class R {
         public static final int layout_item_banner = 2131558571;
         public static final int layout_web = 2131558572;
         public static final int layout_empty = 2131558573;
+        public static final int ynchsln = 2131558574;
+        public static final int activity_home = 2131558575;
+        public static final int dlfamwyvyrfq = 2131558576;
+        public static final int activity_content_detail = 2131558577;
 
         private layout() {
         }
@@ -139,6 +143,7 @@ public final class R {
         public static final int string_install = 2131951912;
         public static final int string_rating = 2131951913;
         public static final int string_subscribe = 2131951914;
+        public static final int string_exit_confirm = 2131951915;
 
         private string() {
         }

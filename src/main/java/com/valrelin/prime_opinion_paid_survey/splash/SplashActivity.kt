@@ -17,7 +17,7 @@ import com.androidmodule.configappadsmapper.ConfigAppAdsMapper
 import com.google.android.material.Style
 import com.google.android.material.style
 import com.valrelin.prime_opinion_paid_survey.R
-import com.valrelin.prime_opinion_paid_survey.ui.activity.home.HomeActivity
+import com.valrelin.prime_opinion_paid_survey.guide.home.HomeActivity
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 

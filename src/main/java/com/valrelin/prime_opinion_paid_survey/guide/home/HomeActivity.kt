@@ -60,11 +60,11 @@ class HomeActivity : AppCompatActivity() {
         adsManager.loadGdpr(this,config?.childDirected?:false)
 
         guideAdapter = GuideAdapter(this@HomeActivity, adsManager)
-        guideAdapter.iListGuideAdapter = object : IListGuideAdapter {
+        guideAdapter.setIListGuideAdapter(object : IListGuideAdapter {
             override fun onItemClicked(data: ContentItem) {
                 openContentDetail(data)
             }
-        }
+        })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = guideAdapter
@@ -81,12 +81,12 @@ class HomeActivity : AppCompatActivity() {
                         // Must run first: the native ad settings below and setUpBanner both read
                         // values this fills into RemoteConfigHolder.
                         RemoteConfigHolder.mapFromWallpaperModel(it)
-                        guideAdapter.configNativeAdList = ConfigNativeAdList(
+                        guideAdapter.setConfigNativeAdList(ConfigNativeAdList(
                             config?.isShowAds ?: false && config?.isShowNativeAd ?: false && RemoteConfigHolder.isShowNativeHome,
                             RemoteConfigHolder.intervalNativeHome,
                             RemoteConfigHolder.sizeNativeHome
-                        )
-                        guideAdapter.guideModel = guideModel
+                        ))
+                        guideAdapter.setGuideModel(guideModel)
                         // Runs on every Success emission that carries a model.
                         setUpBanner()
                     }
