@@ -2,16 +2,11 @@ package com.valrelin.prime_opinion_paid_survey
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,13 +17,12 @@ import java.time.Duration
  * it asserts nothing. It does the host's part: the Application and the startup provider from the
  * manifest, then the manifest's launcher activity and each activity the app starts after it.
  */
-@RunWith(RobolectricTestRunner::class)
-class RunApp {
+class RunApp : AppTestSupport() {
 
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        startProcess()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo.name)
         while (intent != null) {
@@ -36,13 +30,12 @@ class RunApp {
             val screen = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             // Long enough for every delayed step, the splash's open-ad timeout included.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            idle(Duration.ofMinutes(1))
             println("== ${screen.simpleName}")
             printTexts(activity.window.decorView)
             ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { printTexts(it.window!!.decorView) }
             intent = shadowOf(activity).nextStartedActivity
         }
-        stopKoin()
     }
 
     private fun printTexts(view: View) {
