@@ -29,6 +29,7 @@ class SplashActivity : AppCompatActivity() {
     private var isNavigated = false
     private var adLoaded = false
     private var openAdTimeoutMillis = 30_000L // valor por defecto
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
                     })
 
                     // Timeout configurable
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    handler.postDelayed({
                         // Every Success emission posts its own timeout, so this check also stops
                         // repeats.
                         if (!isNavigated) {
@@ -85,7 +86,12 @@ class SplashActivity : AppCompatActivity() {
                         }
                     }, openAdTimeoutMillis)
                 }
-                is Resource.Error, is Resource.Loading -> {}
+                is Resource.Error -> if (!isNavigated) {
+                    isNavigated = true
+                    startActivity(Intent(this, HomeActivity::class.java))
+                    finish()
+                }
+                is Resource.Loading -> {}
             }
         }
     }
@@ -118,6 +124,13 @@ class SplashActivity : AppCompatActivity() {
         }
         startActivity(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        // Once the splash is gone, neither the timeout nor a late ad callback navigates.
+        handler.removeCallbacksAndMessages(null)
+        isNavigated = true
+        super.onDestroy()
     }
 
 }

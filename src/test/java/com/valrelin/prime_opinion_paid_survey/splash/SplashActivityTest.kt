@@ -70,7 +70,7 @@ class SplashActivityTest : AppTestSupport() {
     }
 
     @Test
-    fun staysWithInactiveOrMissingConfig() {
+    fun staysWithInactiveConfigAndGoesHomeWithoutMissingOne() {
         val inactive = MutableLiveData<Resource<ConfigApp>>(Resource.Success(ConfigApp(isAppActive = false)))
         // null: an inactive config; else the package whose document is looked up (and missing).
         for (documentPackage in listOf(null, "absent.package")) {
@@ -84,8 +84,25 @@ class SplashActivityTest : AppTestSupport() {
             }
             val splash = startSplash()
             idle(Duration.ofMinutes(1))
-            assertNull(shadowOf(splash).nextStartedActivity)
-            assertFalse(splash.isFinishing)
+            if (documentPackage == null) {
+                assertNull(shadowOf(splash).nextStartedActivity)
+                assertFalse(splash.isFinishing)
+            } else {
+                assertNull(startedHome(splash))
+            }
         }
+    }
+
+    @Test
+    fun backBeforeTimeoutLeavesWithoutHome() {
+        var loading: CallbackAds? = null
+        openAd { loading = it }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        loading!!.onAdFailedToLoad("late")
+        idle(Duration.ofMinutes(1))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

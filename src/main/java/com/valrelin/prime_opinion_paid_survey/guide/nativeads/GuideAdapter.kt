@@ -141,9 +141,8 @@ class GuideAdapter(
                     }
                     matches
                 }
-                displayedItems = filteredList
                 val results = FilterResults()
-                results.values = displayedItems
+                results.values = filteredList
                 return results
             }
 

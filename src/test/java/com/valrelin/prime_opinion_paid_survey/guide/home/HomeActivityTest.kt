@@ -33,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 class HomeActivityTest : AppTestSupport() {
 
@@ -146,6 +148,10 @@ class HomeActivityTest : AppTestSupport() {
         assertEquals(listOf(titles[0], titles[4]), home.rowTitles())
         search.setQuery("", false)
         waitUntil { home.list.adapter!!.itemCount == 7 }
+        // On a device performFiltering runs on a worker thread; the rows change only in publishResults.
+        val filter = (home.list.adapter as GuideAdapter).filter
+        ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", ClassParameter.from(CharSequence::class.java, "rewards"))
+        assertEquals(7, home.list.adapter!!.itemCount)
     }
 
     @Test
