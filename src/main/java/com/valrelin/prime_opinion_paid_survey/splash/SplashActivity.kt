@@ -86,11 +86,7 @@ class SplashActivity : AppCompatActivity() {
                         }
                     }, openAdTimeoutMillis)
                 }
-                is Resource.Error -> if (!isNavigated) {
-                    isNavigated = true
-                    startActivity(Intent(this, HomeActivity::class.java))
-                    finish()
-                }
+                is Resource.Error -> openHomeActivity(null)
                 is Resource.Loading -> {}
             }
         }
@@ -114,7 +110,7 @@ class SplashActivity : AppCompatActivity() {
         })
     }
 
-    private fun openHomeActivity(configApp: ConfigApp) {
+    private fun openHomeActivity(configApp: ConfigApp?) {
         // Ad failure, ad completion and the timeout can all arrive; only the first to get here
         // navigates.
         if (isNavigated) return
