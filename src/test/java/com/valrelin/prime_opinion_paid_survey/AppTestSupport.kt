@@ -46,7 +46,7 @@ abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(duration)
     }
 
-    /** For work on other threads (a list filter, Glide), which posts its result to the main looper. */
+    /** For work on other threads (Glide), which posts its result to the main looper. */
     fun waitUntil(condition: () -> Boolean) {
         repeat(500) {
             idle()

@@ -144,10 +144,10 @@ class HomeActivityTest : AppTestSupport() {
         val home = startHome(adsOn)
         val search = home.findViewById<SearchView>(R.id.actionSearch)
         search.setQuery("SURVEYS", true)
-        waitUntil { home.list.adapter!!.itemCount == 2 }
+        assertEquals(2, home.list.adapter!!.itemCount)
         assertEquals(listOf(titles[0], titles[4]), home.rowTitles())
         search.setQuery("", false)
-        waitUntil { home.list.adapter!!.itemCount == 7 }
+        assertEquals(7, home.list.adapter!!.itemCount)
         // On a device performFiltering runs on a worker thread; the rows change only in publishResults.
         val filter = (home.list.adapter as GuideAdapter).filter
         ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", ClassParameter.from(CharSequence::class.java, "rewards"))
