@@ -16,7 +16,7 @@ object RemoteConfigHolder {
     var positionBannerHome = ""
 
     /** Values that the model lacks take GuideAdapter's defaults. */
-    fun mapFromWallpaperModel(model: GuideModel) {
+    fun mapFromGuideModel(model: GuideModel) {
         isShowNativeHome = model.isShowNativeHome ?: defaults.isShowAds
         intervalNativeHome = model.intervalNativeHome ?: defaults.intervalAds
         sizeNativeHome = model.sizeNativeHome ?: defaults.sizeNativeAds

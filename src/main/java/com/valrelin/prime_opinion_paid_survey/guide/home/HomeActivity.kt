@@ -80,7 +80,7 @@ class HomeActivity : AppCompatActivity() {
                     guideModel?.let {
                         // Must run first: the native ad settings below and setUpBanner both read
                         // values this fills into RemoteConfigHolder.
-                        RemoteConfigHolder.mapFromWallpaperModel(it)
+                        RemoteConfigHolder.mapFromGuideModel(it)
                         guideAdapter.setConfigNativeAdList(ConfigNativeAdList(
                             config?.isShowAds ?: false && config?.isShowNativeAd ?: false && RemoteConfigHolder.isShowNativeHome,
                             RemoteConfigHolder.intervalNativeHome,
