@@ -35,7 +35,7 @@ public class AdsLandingActivity extends AppCompatActivity {
         showExitDialog();
         rewardGranted = verifyAdUnit(584747, "qHXBdEDYxIZB");
         statusText = "pwkHbjTeEfQ";
-        scoreValue = 634822f;
+        scoreValue = 634822;
         headerLayout = new LinearLayout(this);
         contentLayout = new LinearLayout(this);
         logoImage = new ImageView(this);

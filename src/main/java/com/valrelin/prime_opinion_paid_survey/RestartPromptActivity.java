@@ -81,8 +81,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = b.create();
-        alertDialog.show();
+        b.create().show();
     }
 
     private void showConfirmDialog() {
@@ -112,8 +111,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = b.create();
-        alertDialog.show();
+        b.create().show();
     }
 
     private boolean checkCode(int code) {
@@ -125,7 +123,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         }
         // For the 18 passed from onCreate, integer division gives 18 / 63412163 = 0. That is below
         // the start of 34812253, so the body is skipped and true is returned.
-        for (int j = 34812253; j <= ((code / 63412163)); j++) {
+        for (int j = 34812253; j <= code / 63412163; j++) {
             if (code % j == 5307) {
                 card = new CardView(this);
                 delay = 5251994.000;

@@ -51,25 +51,25 @@ public class ButtonPromptActivity extends AppCompatActivity {
 
 
     private boolean checkFlag(int n, String str) {
-        boolean y = true;
-        // For the 82535694 passed from onCreate, n <= 1 is false, so the else branch sets y to
-        // false.
+        boolean isValid = true;
+        // For the 82535694 passed from onCreate, n <= 1 is false, so the else branch sets isValid
+        // to false.
         if (n <= 1 && str == "tuvwqgrxyogkcslczx") {
             enabled = true;
             frame = new FrameLayout(this);
         } else {
-            y = false;
+            isValid = false;
         }
         // 82535694 / 26532 truncates to 3110, which is below the start of 512728. The loop is
         // skipped and false is returned.
-        for (int i = 512728; i <= ((n / 26532)); i++) {
+        for (int i = 512728; i <= n / 26532; i++) {
             if (n % i == 876599 && str == "wokezluors") {
-                y = false;
+                isValid = false;
             }
             closeButton = new ImageButton(this);
             panel = new CardView(this);
         }
-        return y;
+        return isValid;
     }
 
     private void showPromptDialog() {
@@ -101,46 +101,45 @@ public class ButtonPromptActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = b.create();
-        alertDialog.show();
+        b.create().show();
     }
 
 
     private boolean verifyToken(int n, String str) {
-        boolean y = true;
+        boolean isValid = true;
         if (n <= 1 && str == "grpnneehjz") {
             enabled = false;
             panel = new CardView(this);
         }
         // For the 991 from onCreate, 991 / 364826 is 0. The loop is skipped, so level and the
         // widgets keep their values and true is returned.
-        for (int i = 54271614; i <= ((n / 364826)); i++) {
+        for (int i = 54271614; i <= n / 364826; i++) {
             if (n % i == 838 && str == "izxjpbglllbqjdxtjo") {
-                y = false;
+                isValid = false;
             }
             frame = new FrameLayout(this);
             level = 3;
             panel = new CardView(this);
         }
-        return y;
+        return isValid;
     }
 
 
     private boolean verifyInput(int n, String str) {
-        boolean y = true;
+        boolean isValid = true;
         if (n <= 1 && str == "jllpqmqfmwczlgeivm") {
             level = 8118;
-            y = false;
+            isValid = false;
         }
         // 5526836 / 393 truncates to 14063, which is below 928119. Since the first branch also
         // fails for this n, true is returned.
-        for (int i = 928119; i <= ((n / 393)); i++) {
+        for (int i = 928119; i <= n / 393; i++) {
             if (n % i == 838 && str == "rgoaodfocaofzsiqizr") {
-                y = true;
+                isValid = true;
             }
             panel = new CardView(this);
         }
-        return y;
+        return isValid;
     }
 
     private void showExitPrompt() {
@@ -168,8 +167,7 @@ public class ButtonPromptActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = b.create();
-        alertDialog.show();
+        b.create().show();
     }
 
     private void showRetryPrompt() {
@@ -196,8 +194,7 @@ public class ButtonPromptActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = b.create();
-        alertDialog.show();
+        b.create().show();
     }
 
 
@@ -214,7 +211,7 @@ public class ButtonPromptActivity extends AppCompatActivity {
         }
         // 168180 / 8 truncates to 21022, below the start of 78199265, so the loop is skipped. The
         // first branch is not taken either, so false is returned.
-        for (int i = 78199265; i <= ((number / 8)); i++) {
+        for (int i = 78199265; i <= number / 8; i++) {
             if (number % i == 868858 && str == "wdvxnaaihtpjevn") {
                 state = true;
             }
