@@ -69,9 +69,8 @@ class HomeActivity : AppCompatActivity() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = guideAdapter
 
-        val packageName = this@HomeActivity.packageName
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-        guideViewModel.getData(packageName, style(Style.secondary())).observe(this) { it ->
+        guideViewModel.getData(packageName, style(Style.secondary())).observe(this) {
             when (it) {
                 is Resource.Loading -> setLoading(true)
                 is Resource.Success -> {

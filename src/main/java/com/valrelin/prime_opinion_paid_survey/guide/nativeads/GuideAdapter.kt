@@ -57,8 +57,8 @@ class GuideAdapter(
         if (adConfig.isShowAds && adConfig.intervalAds > 0) {
             // Example: 10 items with interval 5 give size 12; placeholders go in at 4 and 9, so
             // four items then one ad, twice, 12 rows in total.
-            val size = (content.size + content.size / adConfig.intervalAds)
-            for (i in 0..size step 1) {
+            val size = content.size + content.size / adConfig.intervalAds
+            for (i in 0..size) {
                 if ((i + 1) % adConfig.intervalAds == 0) {
                     displayedItems.add(i, ContentItem())
                 }
